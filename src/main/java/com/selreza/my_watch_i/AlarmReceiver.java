@@ -1,0 +1,33 @@
+package com.selreza.my_watch_i;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.preference.PreferenceManager;
+
+import java.util.HashMap;
+
+public class AlarmReceiver extends BroadcastReceiver { 
+	SoundPool soundPool;
+	HashMap soundIds; 
+ 
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// The pool and map are rebuilt on every broadcast; nothing carries over between calls.
+		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
+		soundIds = new HashMap();  
+		int Sound;
+		SharedPreferences preferences;
+		preferences = PreferenceManager.getDefaultSharedPreferences(context);
+		String noise = "american_goldfinch";
+		// The stored name must match a raw resource. If none matches, getIdentifier returns 0.
+		noise = preferences.getString("settings_hourly_alarm_sound", noise);
+		
+		Sound = context.getResources().getIdentifier(noise, "raw", context.getPackageName());
+		soundIds.put(1, soundPool.load(context, Sound, 1));
+		soundPool.play((Integer) soundIds.get(1), 1, 1, 1, 0, 1);
+	}  
+}

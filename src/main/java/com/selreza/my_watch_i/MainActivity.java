@@ -1,0 +1,113 @@
+package com.selreza.my_watch_i;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.appbrain.AppBrain;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.umeng.a.a_2;
+
+public class MainActivity extends Activity
+{
+	String channelId;
+	AdView adView;
+
+	private Button settingButton, useButton, wallButton, moreButton;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R$layout.main);
+
+		// for localization
+		channelId = TimeUtils.getLocaleLanguage();
+
+		// on screen buttons
+		settingButton = (Button) findViewById(R$id.main_setting_btn);
+		useButton = (Button) findViewById(R$id.main_use_btn);
+		wallButton = (Button) findViewById(R$id.app_wall);
+		moreButton = (Button) findViewById(R$id.app_more);
+
+		settingButton.setOnClickListener(clickListener);
+		useButton.setOnClickListener(clickListener);
+		wallButton.setOnClickListener(clickListener);
+		moreButton.setOnClickListener(clickListener);
+
+		// initialize the banner
+		adView = new AdView(this);
+		adView.setAdUnitId(AppConfig.bannerAdUnitId);
+		adView.setAdSize(AdSize.SMART_BANNER);
+
+		// put banner at bottom
+		LinearLayout layout = (LinearLayout) findViewById(R$id.google_ad);
+		layout.addView(adView);
+
+		// ad request
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+
+		// initialize AppBrain
+		AppBrain.initApp(this);
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// a_2.b on resume and a_2.a on pause are called as a pair with this activity.
+		a_2.b(this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		a_2.a(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// destroy banner ad view
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back never finishes directly. It shows a dialog whose two buttons both report to
+		// exitListener.
+		AlertDialog builder = new AlertDialog.Builder(this).create();
+		builder.setTitle(R$string.app_name);
+		builder.setMessage(getString(R$string.Back_tips_descr));
+		builder.setButton(getString(R$string.Back_tips_rate), exitListener);
+		builder.setButton2(getString(R$string.Back_tips_quit), exitListener);
+		builder.show();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// pre Android 2.0 has no onBackPressed callback
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR &&
+				keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+			onBackPressed();
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	/**
+	 * Field initialisers run at construction, before onCreate, and both listeners keep a reference
+	 * to this activity.
+	 */
+	DialogInterface.OnClickListener exitListener = new RateDialogListener(this);
+
+	private View.OnClickListener clickListener = new MainButtonListener(this);
+
+}

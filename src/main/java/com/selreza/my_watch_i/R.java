@@ -1,0 +1,3 @@
+package com.selreza.my_watch_i;
+
+public final class R {}
