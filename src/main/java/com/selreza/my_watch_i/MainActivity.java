@@ -14,7 +14,7 @@ import com.appbrain.AppBrain;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class MainActivity extends Activity
 {
@@ -63,14 +63,14 @@ public class MainActivity extends Activity
 	@Override
 	public void onResume() {
 		super.onResume();
-		// a_2.b on resume and a_2.a on pause are called as a pair with this activity.
-		a_2.b(this);
+		// onResume and onPause are called as a pair with this activity.
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		a_2.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override

@@ -21,4 +21,5 @@ public final class R$id {
 	public static final int textView2=0x7f0a0006;
 	public static final int title=0x7f0a0000;
 	public static final int widget=0x7f0a000f;
+	public static final int adLayout=0x7f0a0010;
 }

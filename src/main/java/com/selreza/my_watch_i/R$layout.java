@@ -10,4 +10,6 @@ public final class R$layout {
     public static final int google_adview=0x7f030003;
     public static final int main=0x7f030004;
     public static final int widget=0x7f030005;
+    public static final int settings=0x7f030006;
+    public static final int mylayout=0x7f030007;
 }

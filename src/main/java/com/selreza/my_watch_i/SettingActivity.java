@@ -1,5 +1,7 @@
 package com.selreza.my_watch_i;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -30,6 +32,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -53,7 +56,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
        preferences = PreferenceManager.getDefaultSharedPreferences(this);
-       addPreferencesFromResource(R.xml.setting);
+       addPreferencesFromResource(R$xml.settings);
         getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         
         recommendCategory = (PreferenceCategory) this.findPreference("recommend_apps");
@@ -71,7 +74,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
                 language = "zh-TW";
             }
         }
-        setContentView(R.layout.settings);
+        setContentView(R$layout.settings);
         themeClockPref = (ListPreference) findPreference("setting_theme_clock");
         autoThemeCheckBox = (CheckBoxPreference) findPreference("setting_theme_clock_auto");
         
@@ -80,7 +83,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
         bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(AppConfig.bannerAdUnitId);//广告id
 		bannerAd.setAdSize(AdSize.SMART_BANNER);
-		LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.adLayout);
+		LinearLayout adLayout = (LinearLayout)this.findViewById(R$id.adLayout);
 		adLayout.addView(bannerAd);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		bannerAd.loadAd(adRequest1);
@@ -187,7 +190,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	          if(preference.getKey().equals("share_this_app")){
 	    			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    			sendIntent.setType("text/plain");
-	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.my_app_name));
+	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R$string.app_name));
 	    			sendIntent.putExtra(Intent.EXTRA_TEXT, AppConfig.appUrl);
 	    			startActivity(sendIntent);
 	    			
@@ -196,7 +199,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	          if(preference.getKey().equals("feedback_this_app")){
 	        	  Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    			sendIntent.setType("text/plain");
-	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.my_app_name));
+	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R$string.app_name));
 	    			sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
 	    			sendIntent.putExtra(Intent.EXTRA_TEXT, "");
 	    			startActivity(sendIntent);
@@ -218,6 +221,21 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	    if(key.equals("setting_theme_clock_auto")){
 	    	 themeClockPref.setEnabled(!autoThemeCheckBox.isChecked());
 	     }
+	    if(key.equals("settings_enable_hourly_alarm")){
+	    	// the chime: AlarmReceiver at each full hour while the setting is on
+	    	AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+	    	PendingIntent chime = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), 0);
+	    	if(sharedPreferences.getBoolean(key, false)){
+	    		Calendar nextHour = Calendar.getInstance();
+	    		nextHour.add(Calendar.HOUR_OF_DAY, 1);
+	    		nextHour.set(Calendar.MINUTE, 0);
+	    		nextHour.set(Calendar.SECOND, 0);
+	    		nextHour.set(Calendar.MILLISECOND, 0);
+	    		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextHour.getTimeInMillis(), AlarmManager.INTERVAL_HOUR, chime);
+	    	} else {
+	    		alarmManager.cancel(chime);
+	    	}
+	    }
 	  }
 
 	  

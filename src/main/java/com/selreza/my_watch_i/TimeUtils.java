@@ -20,14 +20,13 @@ public final class TimeUtils {
         return language;
 	}
 	
-	// returns true only for hours 07 to 17
 	public static boolean isNightTime() {
     	Calendar calendar = Calendar.getInstance();
     	int hour = Integer.parseInt(hourFormat.format(calendar.getTime()));
     	if((hour>=0&&hour<=6)||(hour>=18&&hour<=23)) {
-    		return false;
-    	} else {
     		return true;
+    	} else {
+    		return false;
     	}
     }
 	

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.math;
 
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.utils.NumberUtils;
 
 import java.io.Serializable;
 
@@ -40,14 +40,14 @@ public final class h implements Serializable {
 		return "[" + d + ":" + e+"]";
 	}
     /**
-     * Hash and equality both use af.a of d and e, so two vectors that are equal always produce the
+     * Hash and equality both use NumberUtils.floatToIntBits of d and e, so two vectors that are equal always produce the
      * same hash.
      */
     @Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = prime * 1 + af.a(d);
-		result = prime * result + af.a(e);
+		int result = prime * 1 + NumberUtils.floatToIntBits(d);
+		result = prime * result + NumberUtils.floatToIntBits(e);
 		return result;
 	}
     @Override
@@ -56,8 +56,8 @@ public final class h implements Serializable {
 		if (obj == null) return false;
 		if (getClass() != obj.getClass()) return false;
 		h other = (h)obj;
-		if (af.a(d) != af.a(other.d)) return false;
-		if (af.a(e) != af.a(other.e)) return false;
+		if (NumberUtils.floatToIntBits(d) != NumberUtils.floatToIntBits(other.d)) return false;
+		if (NumberUtils.floatToIntBits(e) != NumberUtils.floatToIntBits(other.e)) return false;
 		return true;
 	}
 	

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.math;
 
-import com.badlogic.gdx.utils.af;
+import com.badlogic.gdx.utils.NumberUtils;
 
 import java.io.Serializable;
 
@@ -126,7 +126,7 @@ public final class i implements Serializable {
 	 * l_w becomes infinity.
 	 */
 	public final i a(Matrix4 matrix) {
-		float l_mat[] = matrix.b;
+		float l_mat[] = matrix.val;
 		float l_w = 1.0f / (a * l_mat[3] + b * l_mat[7]
 			+ c * l_mat[11] + l_mat[15]);
 		float vX = (a * l_mat[0] + b * l_mat[4]
@@ -145,9 +145,9 @@ public final class i implements Serializable {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = prime * 1 + af.a(a);
-		result = prime * result + af.a(b);
-		result = prime * result + af.a(c);
+		int result = prime * 1 + NumberUtils.floatToIntBits(a);
+		result = prime * result + NumberUtils.floatToIntBits(b);
+		result = prime * result + NumberUtils.floatToIntBits(c);
 		return result;
 	}
 	@Override
@@ -156,9 +156,9 @@ public final class i implements Serializable {
 		if (obj == null) return false;
 		if (getClass() != obj.getClass()) return false;
 		i other = (i)obj;
-		if (af.a(a) != af.a(other.a)) return false;
-		if (af.a(b) != af.a(other.b)) return false;
-		if (af.a(c) != af.a(other.c)) return false;
+		if (NumberUtils.floatToIntBits(a) != NumberUtils.floatToIntBits(other.a)) return false;
+		if (NumberUtils.floatToIntBits(b) != NumberUtils.floatToIntBits(other.b)) return false;
+		if (NumberUtils.floatToIntBits(c) != NumberUtils.floatToIntBits(other.c)) return false;
 		return true;
 	}
 

@@ -1,14 +1,15 @@
 package com.badlogic.gdx.scenes.scene2d.a;
 
-import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public final class d extends a {
-    private h g;
+    private NinePatch g;
 
     public d () {
     }
 
-    public d (h region) {
+    public d (NinePatch region) {
         a(region);
     }
 
@@ -18,25 +19,25 @@ public final class d extends a {
     }
 
     @Override
-    public final void a (com.badlogic.gdx.graphics.g2d.a batch, float x, float y, float width, float height) {
-        g.a(batch, x, y, width, height);
+    public final void a (SpriteBatch batch, float x, float y, float width, float height) {
+        g.draw(batch, x, y, width, height);
     }
 
     /**
      * Copies six values from region into the inherited fields at the time of the call. region must
      * be non-null, since it is dereferenced at once.
      */
-    public final void a (h region) {
+    public final void a (NinePatch region) {
         this.g = region;
-        c = region.e();
-        b_3 = region.d();
-        d = region.f();
-        e = region.a();
-        f = region.b();
-        a = region.c();
+        c = region.getPadTop();
+        b_3 = region.getPadRight();
+        d = region.getPadBottom();
+        e = region.getTotalWidth();
+        f = region.getTotalHeight();
+        a = region.getPadLeft();
     }
 
-    public final h g () {
+    public final NinePatch g () {
         return g;
     }
 }

@@ -1,14 +1,16 @@
 package com.badlogic.gdx.scenes.scene2d.a;
 
-import com.badlogic.gdx.graphics.g2d.v;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public final class e extends a {
-    private v g;
+    private Sprite g;
 
     public e () {
     }
 
-    public e (v sprite) {
+    public e (Sprite sprite) {
         a(sprite);
     }
 
@@ -18,23 +20,23 @@ public final class e extends a {
     }
 
     @Override
-    public final void a (com.badlogic.gdx.graphics.g2d.a batch, float x, float y, float width, float height) {
-        // The value from h() is saved before the temporary change and passed back after drawing,
+    public final void a (SpriteBatch batch, float x, float y, float width, float height) {
+        // The colour from getColor() is saved before the temporary change and passed back after drawing,
         // so the sprite keeps its earlier state.
-        g.a(x, y, width, height);
-        com.badlogic.gdx.graphics.b c = g.h();
-        g.a(com.badlogic.gdx.graphics.b.o.a(c).b(batch.c()));
-        g.a(batch);
-        g.a(c);
+        g.setBounds(x, y, width, height);
+        Color c = g.getColor();
+        g.setColor(Color.tmp.set(c).mul(batch.getColor()));
+        g.draw(batch);
+        g.setColor(c);
     }
 
-    public final void a (v sprite) {
+    public final void a (Sprite sprite) {
         this.g = sprite;
-        e = sprite.d();
-        f = sprite.e();
+        e = sprite.getWidth();
+        f = sprite.getHeight();
     }
 
-    public final v g () {
+    public final Sprite g () {
         return g;
     }
 }

@@ -1,9 +1,10 @@
 package com.badlogic.gdx.scenes.scene2d.a;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class f extends a {
-    ae g;
+    TextureRegion g;
 
     /**
      * g must be set before a() draws, because this constructor leaves it null.
@@ -11,18 +12,18 @@ public class f extends a {
     public f () {
     }
 
-    public f (ae region) {
+    public f (TextureRegion region) {
         this.g = region;
-        e = region.n();
-        f = region.o();
+        e = region.getRegionWidth();
+        f = region.getRegionHeight();
     }
 
     @Override
-    public void a (com.badlogic.gdx.graphics.g2d.a batch, float x, float y, float width, float height) {
-        batch.a(g, x, y, width, height);
+    public void a (SpriteBatch batch, float x, float y, float width, float height) {
+        batch.draw(g, x, y, width, height);
     }
 
-    public final ae g () {
+    public final TextureRegion g () {
         return g;
     }
 }

@@ -1,7 +1,8 @@
 package com.badlogic.gdx.scenes.scene2d.a;
 
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /** Draws a {@link f}, repeating it as many time as needed to fill the area.
  *
@@ -9,10 +10,10 @@ import com.badlogic.gdx.graphics.p;
 public class g extends f {
 
     @Override
-    public final void a (com.badlogic.gdx.graphics.g2d.a batch, float x, float y, float width, float height) {
-        ae region = g;
-        float regionWidth = region.n();
-        float regionHeight = region.o();
+    public final void a (SpriteBatch batch, float x, float y, float width, float height) {
+        TextureRegion region = g;
+        float regionWidth = region.getRegionWidth();
+        float regionHeight = region.getRegionHeight();
 
         // Full tiles cover the area up to endX and endY, and the leftovers are drawn as cut tiles.
         // Example: width 100 with region width 30 gives three full columns and remainingX 10.
@@ -29,30 +30,30 @@ public class g extends f {
         float drawY = startY;
         for (drawX = startX; drawX < endX; drawX += regionWidth) {
             for (drawY = startY; drawY < endY; drawY += regionHeight) {
-                batch.a(region, drawX, drawY, regionWidth, regionHeight);
+                batch.draw(region, drawX, drawY, regionWidth, regionHeight);
             }
         }
 
-        p texture = region.i();
-        float u = region.j();
-        float v2 = region.m();
+        Texture texture = region.getTexture();
+        float u = region.getU();
+        float v2 = region.getV2();
         if (remainingX > 0) {
-            float u2 = u + remainingX / texture.i();
-            float v = region.k();
+            float u2 = u + remainingX / texture.getWidth();
+            float v = region.getV();
             for (drawY = startY; drawY < endY; drawY += regionHeight) {
-                batch.a(texture, drawX, drawY, remainingX, regionHeight, u, v2, u2, v);
+                batch.draw(texture, drawX, drawY, remainingX, regionHeight, u, v2, u2, v);
             }
             // draw top right corner
             if (remainingY > 0) {
-                batch.a(texture, drawX, drawY, remainingX, remainingY, u, v2, u2, v2 - remainingY / texture.j());
+                batch.draw(texture, drawX, drawY, remainingX, remainingY, u, v2, u2, v2 - remainingY / texture.getHeight());
             }
         }
 
         if (remainingY > 0) {
-            float u2 = region.l();
-            float v = v2 - remainingY / texture.j();
+            float u2 = region.getU2();
+            float v = v2 - remainingY / texture.getHeight();
             for (float bottomX = startX; bottomX < endX; bottomX += regionWidth) {
-                batch.a(texture, bottomX, drawY, regionWidth, remainingY, u, v2, u2, v);
+                batch.draw(texture, bottomX, drawY, regionWidth, remainingY, u, v2, u2, v);
             }
         }
     }

@@ -1,0 +1,25 @@
+package com.badlogic.gdx.scenes.scene2d.a;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+/** Base of the drawables: their paddings and minimum size. **/
+public abstract class a {
+    /** left width, right width, top height, bottom height **/
+    public float a, b_3, c, d;
+    /** minimum width and height **/
+    public float e, f;
+
+    public a () {
+    }
+
+    public a (a drawable) {
+        a = drawable.a;
+        b_3 = drawable.b_3;
+        c = drawable.c;
+        d = drawable.d;
+        e = drawable.e;
+        f = drawable.f;
+    }
+
+    public abstract void a (SpriteBatch batch, float x, float y, float width, float height);
+}
