@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
-import android.preference.Preference;
 
 import com.appbrain.AppBrain;
 import com.sun.net.httpserver.HttpServer;
