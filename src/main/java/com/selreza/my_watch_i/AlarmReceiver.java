@@ -27,7 +27,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 		noise = preferences.getString("settings_hourly_alarm_sound", noise);
 		
 		Sound = context.getResources().getIdentifier(noise, "raw", context.getPackageName());
+		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				soundPool.play((Integer) soundIds.get(1), 1, 1, 1, 0, 1);
+			}
+		});
 		soundIds.put(1, soundPool.load(context, Sound, 1));
-		soundPool.play((Integer) soundIds.get(1), 1, 1, 1, 0, 1);
 	}  
 }

@@ -32,9 +32,9 @@ final class AppListLoadTask extends AsyncTask<Object, String, Object> {
                 pref.link = app.url;
                 if(activity.language!=null) {
                     if(activity.language.trim().equals("zh-CN")) {
-                        pref.summary = app.nameZh;
-                    } else if(activity.language.trim().equals("zh-TW")) {
                         pref.summary = app.nameZhCn;
+                    } else if(activity.language.trim().equals("zh-TW")) {
+                        pref.summary = app.nameZh;
                     } else {
                         pref.summary = app.nameEn;
                     }

@@ -48,6 +48,7 @@ final class MainButtonListener implements View.OnClickListener {
 					activity.startActivity(intent);
 				}	
 				}catch (Exception e) {
+					Toast.makeText(activity, R$string.choose_wallpaper_failed, 5).show();
 				}
         	
             break;

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
@@ -49,8 +50,11 @@ public class ReceiversTest {
     private boolean chimes(String sound) {
         AlarmReceiver receiver = new AlarmReceiver();
         receiver.onReceive(app, new Intent(app, AlarmReceiver.class));
-        return shadowOf(receiver.soundPool).wasResourcePlayed(
-                app.getResources().getIdentifier(sound, "raw", app.getPackageName()));
+        int resource = app.getResources().getIdentifier(sound, "raw", app.getPackageName());
+        ShadowSoundPool pool = shadowOf(receiver.soundPool);
+        assertFalse(pool.wasResourcePlayed(resource)); // nothing plays before the sample is loaded
+        pool.notifyResourceLoaded(resource, true);
+        return pool.wasResourcePlayed(resource);
     }
 
     @Test
