@@ -35,7 +35,7 @@ public class CommentApp extends Preference implements Preference.OnPreferenceCli
     protected View onCreateView(ViewGroup parent)
     {
         LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return li.inflate(R$layout.commentapp, null);
+        return li.inflate(R.layout.commentapp, null);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CommentApp extends Preference implements Preference.OnPreferenceCli
     public void onBindView(View view)
     {
         super.onBindView(view);
-        TextView summat = (TextView)view.findViewById(R$id.title);
+        TextView summat = (TextView)view.findViewById(R.id.title);
         
         if(icon != null) {
             // Bounds are needed because setCompoundDrawables, unlike the WithIntrinsicBounds

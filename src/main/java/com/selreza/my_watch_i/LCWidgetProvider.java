@@ -25,8 +25,8 @@ public class LCWidgetProvider extends AppWidgetProvider{
 		    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
 		    RemoteViews views = new RemoteViews(context.getPackageName(),
-		        R$layout.widget);
-		    views.setOnClickPendingIntent(R$id.layout_main, pendingIntent);
+		        R.layout.widget);
+		    views.setOnClickPendingIntent(R.id.layout_main, pendingIntent);
 
 		    // Each widget gets its own RemoteViews, so a tap on any of them opens the settings
 		    // screen.

@@ -26,16 +26,16 @@ public class MainActivity extends Activity
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.main);
+		setContentView(R.layout.main);
 
 		// for localization
 		channelId = TimeUtils.getLocaleLanguage();
 
 		// on screen buttons
-		settingButton = (Button) findViewById(R$id.main_setting_btn);
-		useButton = (Button) findViewById(R$id.main_use_btn);
-		wallButton = (Button) findViewById(R$id.app_wall);
-		moreButton = (Button) findViewById(R$id.app_more);
+		settingButton = (Button) findViewById(R.id.main_setting_btn);
+		useButton = (Button) findViewById(R.id.main_use_btn);
+		wallButton = (Button) findViewById(R.id.app_wall);
+		moreButton = (Button) findViewById(R.id.app_more);
 
 		settingButton.setOnClickListener(clickListener);
 		useButton.setOnClickListener(clickListener);
@@ -48,7 +48,7 @@ public class MainActivity extends Activity
 		adView.setAdSize(AdSize.SMART_BANNER);
 
 		// put banner at bottom
-		LinearLayout layout = (LinearLayout) findViewById(R$id.google_ad);
+		LinearLayout layout = (LinearLayout) findViewById(R.id.google_ad);
 		layout.addView(adView);
 
 		// ad request
@@ -85,10 +85,10 @@ public class MainActivity extends Activity
 		// Back never finishes directly. It shows a dialog whose two buttons both report to
 		// exitListener.
 		AlertDialog builder = new AlertDialog.Builder(this).create();
-		builder.setTitle(R$string.app_name);
-		builder.setMessage(getString(R$string.Back_tips_descr));
-		builder.setButton(getString(R$string.Back_tips_rate), exitListener);
-		builder.setButton2(getString(R$string.Back_tips_quit), exitListener);
+		builder.setTitle(R.string.app_name);
+		builder.setMessage(getString(R.string.Back_tips_descr));
+		builder.setButton(getString(R.string.Back_tips_rate), exitListener);
+		builder.setButton2(getString(R.string.Back_tips_quit), exitListener);
 		builder.show();
 	}
 

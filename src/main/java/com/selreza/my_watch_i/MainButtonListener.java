@@ -22,12 +22,12 @@ final class MainButtonListener implements View.OnClickListener {
 		Intent intent = null;
 		final int id = ((Button)v).getId();
 		switch (id) {
-        case R$id.main_setting_btn:
+        case R.id.main_setting_btn:
         	intent = new Intent(activity, SettingActivity.class);
         	activity.startActivity(intent);
             break;
         
-        case R$id.main_use_btn:
+        case R.id.main_use_btn:
         	try {
 				if (Build.VERSION.SDK_INT >= 16) {
 					intent = new Intent();
@@ -40,7 +40,7 @@ final class MainButtonListener implements View.OnClickListener {
 					activity.startActivity(intent);
 				} else {
 					Toast toast= Toast.makeText(activity,
-						R$string.choose_wallpaper,
+						R.string.choose_wallpaper,
 						5);
 					toast.show();
 					intent = new Intent(
@@ -48,16 +48,16 @@ final class MainButtonListener implements View.OnClickListener {
 					activity.startActivity(intent);
 				}	
 				}catch (Exception e) {
-					Toast.makeText(activity, R$string.choose_wallpaper_failed, 5).show();
+					Toast.makeText(activity, R.string.choose_wallpaper_failed, 5).show();
 				}
         	
             break;
         
-        case R$id.app_more:
+        case R.id.app_more:
         	intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.moreAppsUrl));
             activity.startActivity(intent);
             break;
-        case R$id.app_wall:
+        case R.id.app_wall:
       	  AppBrain.getAds().showInterstitial(activity);
 	         break;  
         }

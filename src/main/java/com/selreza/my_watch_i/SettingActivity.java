@@ -56,7 +56,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
        preferences = PreferenceManager.getDefaultSharedPreferences(this);
-       addPreferencesFromResource(R$xml.settings);
+       addPreferencesFromResource(R.xml.settings);
         getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         
         recommendCategory = (PreferenceCategory) this.findPreference("recommend_apps");
@@ -74,7 +74,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
                 language = "zh-TW";
             }
         }
-        setContentView(R$layout.settings);
+        setContentView(R.layout.settings);
         themeClockPref = (ListPreference) findPreference("setting_theme_clock");
         autoThemeCheckBox = (CheckBoxPreference) findPreference("setting_theme_clock_auto");
         
@@ -83,7 +83,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
         bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(AppConfig.bannerAdUnitId);//广告id
 		bannerAd.setAdSize(AdSize.SMART_BANNER);
-		LinearLayout adLayout = (LinearLayout)this.findViewById(R$id.adLayout);
+		LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.adLayout);
 		adLayout.addView(bannerAd);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		bannerAd.loadAd(adRequest1);
@@ -190,7 +190,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	          if(preference.getKey().equals("share_this_app")){
 	    			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    			sendIntent.setType("text/plain");
-	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R$string.app_name));
+	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name));
 	    			sendIntent.putExtra(Intent.EXTRA_TEXT, AppConfig.appUrl);
 	    			startActivity(sendIntent);
 	    			
@@ -199,7 +199,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	          if(preference.getKey().equals("feedback_this_app")){
 	        	  Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    			sendIntent.setType("text/plain");
-	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R$string.app_name));
+	    			sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name));
 	    			sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
 	    			sendIntent.putExtra(Intent.EXTRA_TEXT, "");
 	    			startActivity(sendIntent);

@@ -9,7 +9,7 @@ public class myPreference extends Preference {
 	public myPreference(Context context, AttributeSet attrs) 
 	{
 	   super(context, attrs);
-	   setLayoutResource(R$layout.mylayout); // default layout
+	   setLayoutResource(R.layout.mylayout); // default layout
 	}
 	
 }

@@ -37,14 +37,14 @@ public class MainActivityTest {
     @Test
     public void buttonsOpenSettingsWallpaperChooserAndMoreApps() {
         MainActivity activity = start();
-        assertEquals(SettingActivity.class.getName(), click(activity, R$id.main_setting_btn).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), click(activity, R.id.main_setting_btn).getComponent().getClassName());
 
-        Intent chooser = click(activity, R$id.main_use_btn);
+        Intent chooser = click(activity, R.id.main_use_btn);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(LCLiveWallpaper.class.getName(), wallpaper.getClassName());
 
-        assertEquals(AppConfig.moreAppsUrl, click(activity, R$id.app_more).getDataString());
+        assertEquals(AppConfig.moreAppsUrl, click(activity, R.id.app_more).getDataString());
     }
 
     @Test
@@ -53,7 +53,7 @@ public class MainActivityTest {
         AppBrain.Ads ads = mock(AppBrain.Ads.class);
         try (MockedStatic<AppBrain> appBrain = mockStatic(AppBrain.class)) {
             appBrain.when(AppBrain::getAds).thenReturn(ads);
-            activity.findViewById(R$id.app_wall).performClick();
+            activity.findViewById(R.id.app_wall).performClick();
         }
         verify(ads).showInterstitial(activity);
     }
@@ -61,7 +61,7 @@ public class MainActivityTest {
     private AlertDialog back(MainActivity activity) {
         activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R$string.app_name), shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
         return dialog;
     }
 

@@ -67,8 +67,8 @@ public class ReceiversTest {
     @Test
     public void everyWidgetOpensTheSettings() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        for (int id : widgets.createWidgets(LCWidgetProvider.class, R$layout.widget, 2)) {
-            widgets.getViewFor(id).findViewById(R$id.layout_main).performClick();
+        for (int id : widgets.createWidgets(LCWidgetProvider.class, R.layout.widget, 2)) {
+            widgets.getViewFor(id).findViewById(R.id.layout_main).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }

@@ -76,7 +76,7 @@ public class SettingActivityTest {
     @Test
     public void linkRowsShareFeedbackAssessAndMore() {
         SettingActivity activity = start();
-        String appName = activity.getString(R$string.app_name);
+        String appName = activity.getString(R.string.app_name);
 
         Intent share = click(activity, "share_this_app");
         assertEquals(Intent.ACTION_SEND, share.getAction());
