@@ -19,19 +19,19 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// The pool and map are rebuilt on every broadcast; nothing carries over between calls.
 		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		soundIds = new HashMap();  
-		int Sound;
+		int soundResource;
 		SharedPreferences preferences;
 		preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		String noise = "american_goldfinch";
 		// The stored name must match a raw resource. If none matches, getIdentifier returns 0.
 		noise = preferences.getString("settings_hourly_alarm_sound", noise);
 		
-		Sound = context.getResources().getIdentifier(noise, "raw", context.getPackageName());
+		soundResource = context.getResources().getIdentifier(noise, "raw", context.getPackageName());
 		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
 				soundPool.play((Integer) soundIds.get(1), 1, 1, 1, 0, 1);
 			}
 		});
-		soundIds.put(1, soundPool.load(context, Sound, 1));
+		soundIds.put(1, soundPool.load(context, soundResource, 1));
 	}  
 }

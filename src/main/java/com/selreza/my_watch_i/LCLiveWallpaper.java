@@ -14,10 +14,10 @@ public class LCLiveWallpaper extends AndroidLiveWallpaperService {
 	 * These static fields are written by onCreateApplication and shared across the process; a
 	 * second service instance replaces them.
 	 */
-	static BatteryMonitor wifiHolder;
+	static BatteryMonitor batteryMonitor;
     static SharedPreferences preferences;
     static Context appContext;	
-	static int activeCount = 0;	
+	static int wifiLevel = 0;	
 
     IntentFilter wifiFilter;
 	private BroadcastReceiver wifiReceiver = new WifiSignalReceiver(this);	
@@ -26,8 +26,8 @@ public class LCLiveWallpaper extends AndroidLiveWallpaperService {
 	public void onCreateApplication() {	 
 		appContext=getBaseContext();
 		super.onCreateApplication();
-		wifiHolder = new BatteryMonitor();
-		registerReceiver(wifiHolder.batteryReceiver, wifiHolder.batteryFilter);		
+		batteryMonitor = new BatteryMonitor();
+		registerReceiver(batteryMonitor.batteryReceiver, batteryMonitor.batteryFilter);		
 
 		// Listen for WiFi state changes
 		wifiFilter = new IntentFilter();
@@ -55,7 +55,7 @@ public class LCLiveWallpaper extends AndroidLiveWallpaperService {
 	public void onDestroy() {
 		// Each receiver registered in onCreateApplication must be unregistered here, before
 		// super.onDestroy, or the service leaks it.
-		unregisterReceiver(wifiHolder.batteryReceiver);
+		unregisterReceiver(batteryMonitor.batteryReceiver);
 		unregisterReceiver(wifiReceiver);
 		super.onDestroy();
 	}

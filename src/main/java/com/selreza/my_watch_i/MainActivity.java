@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 
 public class MainActivity extends Activity
 {
-	String channelId;
+	String language;
 	AdView adView;
 
 	private Button settingButton, useButton, wallButton, moreButton;
@@ -29,7 +29,7 @@ public class MainActivity extends Activity
 		setContentView(R.layout.main);
 
 		// for localization
-		channelId = TimeUtils.getLocaleLanguage();
+		language = TimeUtils.getLocaleLanguage();
 
 		// on screen buttons
 		settingButton = (Button) findViewById(R.id.main_setting_btn);
@@ -84,12 +84,12 @@ public class MainActivity extends Activity
 	public void onBackPressed() {
 		// Back never finishes directly. It shows a dialog whose two buttons both report to
 		// exitListener.
-		AlertDialog builder = new AlertDialog.Builder(this).create();
-		builder.setTitle(R.string.app_name);
-		builder.setMessage(getString(R.string.Back_tips_descr));
-		builder.setButton(getString(R.string.Back_tips_rate), exitListener);
-		builder.setButton2(getString(R.string.Back_tips_quit), exitListener);
-		builder.show();
+		AlertDialog dialog = new AlertDialog.Builder(this).create();
+		dialog.setTitle(R.string.app_name);
+		dialog.setMessage(getString(R.string.Back_tips_descr));
+		dialog.setButton(getString(R.string.Back_tips_rate), exitListener);
+		dialog.setButton2(getString(R.string.Back_tips_quit), exitListener);
+		dialog.show();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ final class WifiSignalReceiver extends BroadcastReceiver {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();      
         int rssi = wifiInfo.getRssi();//获取wifi信号强度  
         int level = WifiManager.calculateSignalLevel( rssi, 100);
-		LCLiveWallpaper.activeCount =level;
-		Log.i("wifi", Integer.toString(LCLiveWallpaper.activeCount));
+		LCLiveWallpaper.wifiLevel =level;
+		Log.i("wifi", Integer.toString(LCLiveWallpaper.wifiLevel));
     }
 }

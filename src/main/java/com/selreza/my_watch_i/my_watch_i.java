@@ -65,8 +65,8 @@ public class my_watch_i implements ApplicationListener {
 		drawHand(minuteHand, centerX, centerY, minute * 6);
 		drawHand(secondHand, centerX, centerY, now.get(Calendar.SECOND) * 6);
 		font.draw(batch, TimeUtils.getWeekdayName(now), centerX - 30, centerY - 40);
-		font.draw(batch, LCLiveWallpaper.wifiHolder.text, centerX - 30, centerY - 60);
-		font.draw(batch, "WiFi " + LCLiveWallpaper.activeCount, centerX - 30, centerY - 80);
+		font.draw(batch, LCLiveWallpaper.batteryMonitor.text, centerX - 30, centerY - 60);
+		font.draw(batch, "WiFi " + LCLiveWallpaper.wifiLevel, centerX - 30, centerY - 80);
 		batch.end();
 	}
 

@@ -83,7 +83,7 @@ public class WallpaperTest {
     private static my_watch_i watch() {
         LCLiveWallpaper.preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         LCLiveWallpaper.appContext = RuntimeEnvironment.getApplication();
-        LCLiveWallpaper.wifiHolder = new BatteryMonitor();
+        LCLiveWallpaper.batteryMonitor = new BatteryMonitor();
         my_watch_i watch = new my_watch_i();
         watch.create();
         watch.resize(480, 800);
