@@ -12,13 +12,13 @@ import java.util.HashMap;
 
 public class AlarmReceiver extends BroadcastReceiver { 
 	SoundPool soundPool;
-	HashMap soundIds; 
+	HashMap<Integer, Integer> soundIds; 
  
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// The pool and map are rebuilt on every broadcast; nothing carries over between calls.
 		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
-		soundIds = new HashMap();  
+		soundIds = new HashMap<Integer, Integer>();  
 		int soundResource;
 		SharedPreferences preferences;
 		preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -29,7 +29,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		soundResource = context.getResources().getIdentifier(noise, "raw", context.getPackageName());
 		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
-				soundPool.play((Integer) soundIds.get(1), 1, 1, 1, 0, 1);
+				soundPool.play(soundIds.get(1), 1, 1, 1, 0, 1);
 			}
 		});
 		soundIds.put(1, soundPool.load(context, soundResource, 1));

@@ -55,7 +55,7 @@ public class CommentApp extends Preference implements Preference.OnPreferenceCli
     public void onBindView(View view)
     {
         super.onBindView(view);
-        TextView summat = (TextView)view.findViewById(R.id.title);
+        TextView summat = view.findViewById(R.id.title);
         
         if(icon != null) {
             // Bounds are needed because setCompoundDrawables, unlike the WithIntrinsicBounds

@@ -54,11 +54,6 @@ public final class IconLoaderTask extends AsyncTask<Object, String, Object> {
                 }
             } else {
                 bitmap = BitmapFactory.decodeFile(filePath);
-                if (bitmap != null) {
-                    bitmap = bitmap;
-                } else {
-                    bitmap = null;
-                }
                 if (bitmap == null) {
                     bitmap = SettingActivity.downloadBitmap(urls[i]);
                

@@ -32,10 +32,10 @@ public class MainActivity extends Activity
 		language = TimeUtils.getLocaleLanguage();
 
 		// on screen buttons
-		settingButton = (Button) findViewById(R.id.main_setting_btn);
-		useButton = (Button) findViewById(R.id.main_use_btn);
-		wallButton = (Button) findViewById(R.id.app_wall);
-		moreButton = (Button) findViewById(R.id.app_more);
+		settingButton = findViewById(R.id.main_setting_btn);
+		useButton = findViewById(R.id.main_use_btn);
+		wallButton = findViewById(R.id.app_wall);
+		moreButton = findViewById(R.id.app_more);
 
 		settingButton.setOnClickListener(clickListener);
 		useButton.setOnClickListener(clickListener);
@@ -48,7 +48,7 @@ public class MainActivity extends Activity
 		adView.setAdSize(AdSize.SMART_BANNER);
 
 		// put banner at bottom
-		LinearLayout layout = (LinearLayout) findViewById(R.id.google_ad);
+		LinearLayout layout = findViewById(R.id.google_ad);
 		layout.addView(adView);
 
 		// ad request

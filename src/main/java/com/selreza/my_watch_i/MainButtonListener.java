@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.appbrain.AppBrain;
@@ -20,7 +19,7 @@ final class MainButtonListener implements View.OnClickListener {
     
 	public final void onClick(View v) {
 		Intent intent = null;
-		final int id = ((Button)v).getId();
+		final int id = v.getId();
 		switch (id) {
         case R.id.main_setting_btn:
         	intent = new Intent(activity, SettingActivity.class);

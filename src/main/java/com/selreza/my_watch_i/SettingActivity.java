@@ -83,7 +83,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
         bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(AppConfig.bannerAdUnitId);//广告id
 		bannerAd.setAdSize(AdSize.SMART_BANNER);
-		LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.adLayout);
+		LinearLayout adLayout = this.findViewById(R.id.adLayout);
 		adLayout.addView(bannerAd);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		bannerAd.loadAd(adRequest1);
@@ -93,8 +93,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
-		InterstitialAdListener r = new InterstitialAdListener(this);
-		interstitialAd.setAdListener(r);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		// Create ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Begin loading your interstitial.
@@ -174,7 +173,6 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	 @Override
 	 public boolean onPreferenceTreeClick(PreferenceScreen preferenceScreen, Preference preference) {
 
-	      SharedPreferences sp = preference.getSharedPreferences();
 	      if (null != preference.getKey()){
 	          if(preference.getKey().equals("setting_commend")){
 	              try{
