@@ -28,7 +28,7 @@ final class MainButtonListener implements View.OnClickListener {
         
         case R.id.main_use_btn:
         	try {
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					intent = new Intent();
 					ComponentName component = new ComponentName(
 							activity,
