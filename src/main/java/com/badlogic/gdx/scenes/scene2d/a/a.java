@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 /** Base of the drawables: their paddings and minimum size. **/
 public abstract class a {
     /** left width, right width, top height, bottom height **/
-    public float a, b_3, c, d;
+    public float a, b, c, d;
     /** minimum width and height **/
     public float e, f;
 
@@ -14,7 +14,7 @@ public abstract class a {
 
     public a (a drawable) {
         a = drawable.a;
-        b_3 = drawable.b_3;
+        b = drawable.b;
         c = drawable.c;
         d = drawable.d;
         e = drawable.e;

@@ -30,7 +30,7 @@ public final class d extends a {
     public final void a (NinePatch region) {
         this.g = region;
         c = region.getPadTop();
-        b_3 = region.getPadRight();
+        b = region.getPadRight();
         d = region.getPadBottom();
         e = region.getTotalWidth();
         f = region.getTotalHeight();
