@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class AssetFileHandle extends FileHandle {
-   private Context   context = null;
-   private String    path    = new String();
+   private Context   context;
+   private String    path;
 
    public AssetFileHandle(String filePath, Context context) {
       super(filePath);

@@ -11,8 +11,8 @@ import java.io.IOException;
 public final class BitmapSaver {
 
 	public static void saveBitmap(Bitmap bitmap, String path, String fileName) {
-    	boolean result = android.os.Environment.getExternalStorageState().equals(
-                android.os.Environment.MEDIA_MOUNTED);
+    	boolean result = Environment.getExternalStorageState().equals(
+                Environment.MEDIA_MOUNTED);
         if (result) {
           File dir = new File(path);
         if (!dir.exists()) {
